@@ -1,0 +1,6 @@
+package unnamed;
+
+interface Callback {
+
+    void submit(String text);
+}

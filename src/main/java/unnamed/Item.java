@@ -1,0 +1,7 @@
+package unnamed;
+
+final class Item {
+
+    int type;
+    String name;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class Save extends Dialog {
+
+    boolean modified;
+    long time;
+}
