@@ -85,7 +85,7 @@ public final class Game {
      * Soft keys, up, down and fire go to their Keyboard slots; other keys go to the scene.
      */
     public static synchronized void keyPressed(int keyCode) {
-        int action = keyCode < -7 || keyCode > -1 ? 0 : canvas.getGameAction(keyCode);
+        int action = keyCode < 0 ? canvas.getGameAction(keyCode) : 0;
         int slot = keyCode == -6 ? 0 : keyCode == -7 ? 1 : action == Canvas.UP ? 2 : action == Canvas.DOWN ? 3 : action == Canvas.FIRE ? 4 : -1;
         if (slot < 0) {
             scene.keyPressed(keyCode);

@@ -35,7 +35,7 @@ public class GameTest {
     }
 
     @Test
-    public void logoCountsTwentyTwoFramesThenEntersHomeWithStartupSettings() {
+    public void logoIsDrawnCentredThenHomeIsEnteredAfterFrameTwentyOne() {
         synchronized (Game.class) {
             LogoScene logo = new LogoScene();
             logo.enter();
@@ -43,24 +43,18 @@ public class GameTest {
                 logo.update();
                 assertSame(logo, Game.scene);
             }
+            Image image = Image.createImage(Game.screenWidth, Game.screenHeight);
+            logo.paint(image.getGraphics());
+            int[] pixel = new int[2];
+            image.getRGB(pixel, 0, 1, Game.centerX, Game.screenHeight / 2, 1, 1);
+            image.getRGB(pixel, 1, 1, 1, 1, 1, 1);
+            assertEquals(0xFFFFFF, pixel[0] & 0xFFFFFF);
+            assertEquals(0x10305A, pixel[1] & 0xFFFFFF);
             logo.update();
             assertSame(HomeScene.getInstance(), Game.scene);
         }
         assertEquals(3, Config.startMode);
         assertEquals(7, Config.startOption);
         assertSame(InputScreen.getInstance(), Game.currentScreen);
-    }
-
-    @Test
-    public void logoIsDrawnCentredOverTheBackground() {
-        LogoScene logo = new LogoScene();
-        logo.frame = 2;
-        Image image = Image.createImage(Game.screenWidth, Game.screenHeight);
-        logo.paint(image.getGraphics());
-        int[] pixel = new int[1];
-        image.getRGB(pixel, 0, 1, Game.centerX, Game.screenHeight / 2, 1, 1);
-        assertEquals(0xFFFFFF, pixel[0] & 0xFFFFFF);
-        image.getRGB(pixel, 0, 1, 1, 1, 1, 1);
-        assertEquals(0x10305A, pixel[0] & 0xFFFFFF);
     }
 }

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.function.BooleanSupplier;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
@@ -39,15 +40,11 @@ public class Phone extends GameMidlet {
         until(() -> Game.scene == HomeScene.getInstance());
     }
 
-    interface Condition {
-        boolean holds();
-    }
-
-    static void until(Condition condition) {
-        for (int i = 0; i < 100 && !condition.holds(); i++) {
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             HandMenuTask.pause(50);
         }
-        assertTrue(condition.holds());
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Runs a task between frames, as a key of the game would. */
