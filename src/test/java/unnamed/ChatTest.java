@@ -36,7 +36,6 @@ public class ChatTest {
     @Test
     public void typedTextIsSentOnceInTwoSecondsAndCancelClearsIt() throws Exception {
         Phone.Server server = new Phone.Server();
-        HandMenuTask.pause(2000);
         Phone.key('h');
         Phone.key('i');
         assertTrue(InputScreen.inputActive);
