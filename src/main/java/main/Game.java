@@ -2,8 +2,6 @@ package main;
 
 import java.util.Vector;
 
-import javak.microedition.lcdui.Kalvaz;
-
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
@@ -24,7 +22,7 @@ import unnamed.Touch;
  */
 public final class Game {
 
-    public static Kalvaz canvas;
+    public static MainCanvas canvas;
     public static int screenWidth;
     public static int screenHeight;
     public static int centerX;
@@ -43,7 +41,7 @@ public final class Game {
      * Shows the full-screen canvas, enters the logo scene and starts the frame loop.
      */
     public static void start() {
-        canvas = new Kalvaz();
+        canvas = new MainCanvas();
         canvas.setFullScreenMode(true);
         screenWidth = canvas.getWidth();
         screenHeight = canvas.getHeight();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javak.microedition.lcdui.Kalvaz;
-
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -32,7 +30,7 @@ final class TextInputListener implements CommandListener {
             }
             Network.getInstance().sendText((byte) 2, this.textField.getString());
         }
-        ((Kalvaz) Game.canvas).setFullScreenMode(true);
+        Game.canvas.setFullScreenMode(true);
         Display.getDisplay(GameMidlet.instance).setCurrent(Game.canvas);
     }
 }

@@ -1,15 +1,14 @@
-package javak.microedition.lcdui;
+package main;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-import main.Game;
 import unnamed.HandMenuTask;
 
 /**
  * The game canvas: hands paint, keys and pointer events to Game, and runs the frame loop.
  */
-public final class Kalvaz extends Canvas implements Runnable {
+public final class MainCanvas extends Canvas implements Runnable {
 
     private int lastY; // last pointer y
 
