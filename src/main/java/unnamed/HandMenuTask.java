@@ -100,95 +100,85 @@ public final class HandMenuTask implements Task {
      * consecutive pairs, 5 for four, 6 for four of a kind, 1 for a run of three or more, else -1.
      */
     public static byte classifyHand(byte[] cards) {
-        boolean lowerBndPuppy;
-        byte[] cards1;
-        byte[] cards2;
-        byte[] cards3;
-        boolean lowerBndRooty;
-        byte[] cards4;
-        boolean lowerBndTree;
-        if ((cards.length == 1 ? true : (lowerBndPuppy = false))) {
+        boolean isRun;
+        boolean threePairs;
+        boolean fourPairs;
+        if ((cards.length == 1 ? true : (isRun = false))) {
             return 0;
         }
-        cards1 = cards;
-        if ((cards.length == 2 && cards1[0] / 4 == cards1[1] / 4 ? true : lowerBndPuppy)) {
+        if ((cards.length == 2 && cards[0] / 4 == cards[1] / 4 ? true : isRun)) {
             return 2;
         }
-        cards2 = cards;
-        if ((cards.length == 3 && cards2[0] / 4 == cards2[1] / 4 && cards2[1] / 4 == cards2[2] / 4 ? true : lowerBndPuppy)) {
+        if ((cards.length == 3 && cards[0] / 4 == cards[1] / 4 && cards[1] / 4 == cards[2] / 4 ? true : isRun)) {
             return 3;
         }
-        cards3 = cards;
         if (cards.length == 6) {
             int index = 1;
             while (true) {
-                if (index >= cards3.length) {
-                    lowerBndRooty = true;
+                if (index >= cards.length) {
+                    threePairs = true;
                     break;
                 }
                 // An odd index must match the previous rank, and an even index must be one rank
                 // above it, e.g. ranks 3,3,4,4,5,5.
-                if (index % 2 == 1 && cards3[index - 1] / 4 != cards3[index] / 4) {
-                    lowerBndRooty = false;
+                if (index % 2 == 1 && cards[index - 1] / 4 != cards[index] / 4) {
+                    threePairs = false;
                     break;
                 }
-                if (index % 2 == 0 && cards3[index - 1] / 4 != cards3[index] / 4 - 1) {
-                    lowerBndRooty = false;
+                if (index % 2 == 0 && cards[index - 1] / 4 != cards[index] / 4 - 1) {
+                    threePairs = false;
                     break;
                 }
                 index++;
             }
         } else {
-            lowerBndRooty = false;
+            threePairs = false;
         }
-        if (lowerBndRooty) {
+        if (threePairs) {
             return 4;
         }
-        cards4 = cards;
         if (cards.length == 8) {
             int index = 1;
             while (true) {
-                if (index >= cards4.length) {
-                    lowerBndTree = true;
+                if (index >= cards.length) {
+                    fourPairs = true;
                     break;
                 }
-                if (index % 2 == 1 && cards4[index - 1] / 4 != cards4[index] / 4) {
-                    lowerBndTree = false;
+                if (index % 2 == 1 && cards[index - 1] / 4 != cards[index] / 4) {
+                    fourPairs = false;
                     break;
                 }
-                if (index % 2 == 0 && cards4[index - 1] / 4 != cards4[index] / 4 - 1) {
-                    lowerBndTree = false;
+                if (index % 2 == 0 && cards[index - 1] / 4 != cards[index] / 4 - 1) {
+                    fourPairs = false;
                     break;
                 }
                 index++;
             }
         } else {
-            lowerBndTree = false;
+            fourPairs = false;
         }
-        if (lowerBndTree) {
+        if (fourPairs) {
             return 5;
         }
-        cards1 = cards;
-        if ((cards.length == 4 && cards1[0] / 4 == cards1[1] / 4 && cards1[1] / 4 == cards1[2] / 4 && cards1[2] / 4 == cards1[3] / 4 ? true : lowerBndPuppy)) {
+        if ((cards.length == 4 && cards[0] / 4 == cards[1] / 4 && cards[1] / 4 == cards[2] / 4 && cards[2] / 4 == cards[3] / 4 ? true : isRun)) {
             return 6;
         } else {
-            cards3 = cards;
             if (cards.length >= 3) {
                 int index = 1;
                 while (true) {
-                    if (index >= cards3.length) {
+                    if (index >= cards.length) {
                         // A run whose top rank is 12 is rejected.
-                        lowerBndPuppy = cards3[cards3.length - 1] / 4 == 12 ? false : true;
+                        isRun = cards[cards.length - 1] / 4 == 12 ? false : true;
                         break;
                     }
-                    if (cards3[index - 1] / 4 != cards3[index] / 4 - 1) {
-                        lowerBndPuppy = false;
+                    if (cards[index - 1] / 4 != cards[index] / 4 - 1) {
+                        isRun = false;
                         break;
                     }
                     index++;
                 }
             }
-            if (lowerBndPuppy) {
+            if (isRun) {
                 return 1;
             }
             return -1;
