@@ -56,8 +56,7 @@ public final class LogoScene extends Scene {
     public final void paint(Graphics graphics) {
         Game.overlay.paint(graphics);
         if (this.frame > 1) {
-            // Anchor 3 is HCENTER | VCENTER, so the logo is centred on the screen.
-            graphics.drawImage(logo, Game.centerX, Game.screenHeight / 2, 3);
+            graphics.drawImage(logo, Game.centerX, Game.screenHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
         }
     }
 }
