@@ -7,7 +7,6 @@ final class ConfirmTask implements Task {
     public void execute() {
         // The dialog is closed before screen 9 is requested.
         Game.closeDialog();
-        int selectedId = Config.selectedId;
         Network.getInstance().requestScreen(9);
     }
 }

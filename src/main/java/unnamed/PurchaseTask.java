@@ -26,7 +26,7 @@ final class PurchaseTask implements Task {
                 this.player.save.modified = true;
                 this.player.save.time = Game.getTime();
             }
-            Dispatcher.getInstance().dispatch(Player.localId, ((Dialog) Config.selected).id, this.itemData.id);
+            Dispatcher.getInstance().dispatch(Player.localId, Config.selected.id, this.itemData.id);
         }
     }
 }
