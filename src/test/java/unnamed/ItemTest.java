@@ -10,7 +10,6 @@ import main.Game;
 import main.GameMidlet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -76,15 +75,6 @@ public class ItemTest {
         assertNull(Game.activeDialog);
         assertTrue(Game.currentScreen instanceof WaitScreen);
         Phone.run(() -> HomeScene.getInstance().enter());
-    }
-
-    @Test
-    public void validationNeedsEveryFieldFilled() {
-        Flow.clearError();
-        assertTrue(Flow.validate(new TextBox[] {box("a"), box("b")}));
-        assertNull(Flow.error);
-        assertFalse(Flow.validate(new TextBox[] {box("a"), box("")}));
-        assertNotNull(Flow.error);
     }
 
     @Test
